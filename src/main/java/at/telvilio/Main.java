@@ -9,12 +9,15 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Main extends JavaPlugin implements Listener{
 
+    public static Main instance;
 
     @Override
     public void onEnable() {
         // Plugin startup logic
+        instance = this;
         this.saveDefaultConfig();
         this.getServer().getPluginManager().registerEvents(this, this);
+        this.getCommand("telvilio").setExecutor(new TelviLioCommand());
         this.getServer().getConsoleSender().sendMessage("YEAAAYY LOADED :)))))");
 
     }
@@ -36,10 +39,13 @@ public final class Main extends JavaPlugin implements Listener{
             this.getConfig().set("XP", p.getLevel());
             this.saveConfig();
 
-            this.getServer().broadcastMessage("§aThe Border is now bigger!");
-            // Grows the border diameter by one block over two seconds, only once per new record,
+            String message = this.getConfig().getString("BorderExtendMessage");
+            if (!message.equals("null")) {
+                this.getServer().broadcastMessage(message);
+            }
+            // Grows the border diameter by WorldborderExpandRange blocks over two seconds, only once per new record,
             // even when several levels were gained.
-            this.getServer().dispatchCommand(this.getServer().getConsoleSender(), "worldborder add 1 2");
+            this.getServer().dispatchCommand(this.getServer().getConsoleSender(), "worldborder add " + this.getConfig().getInt("WorldborderExpandRange") + " 2");
         }
     }
 
