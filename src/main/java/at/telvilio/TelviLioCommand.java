@@ -23,6 +23,10 @@ public class TelviLioCommand implements CommandExecutor
                 sender.sendMessage("§e/telvilio xp <count> §cSets the last XP expand count!");
                 sender.sendMessage("§8----------------------------");
             }
+            else {
+                sender.sendMessage("§8[§6TelviLio§8] §aInvalid argument!");
+                sender.sendMessage("§8[§6TelviLio§8] §aType /telvilio help to see the help menu");
+            }
         }
         else
         {

@@ -19,7 +19,7 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        return server.commands.get(name);
+        return server.commands.computeIfAbsent(name, key -> new Command());
     }
 
     public FileConfiguration getConfig() {
